@@ -1,0 +1,130 @@
+package top.yukonga.miuix.kmp.preference;
+
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.session.MediaSession;
+import androidx.savedstate.internal.SavedStateRegistryImpl;
+import com.google.common.base.Splitter;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import one.only.player.feature.player.service.PlayerService;
+import one.only.player.feature.player.service.subtitle.SubtitleTrackSelector;
+import one.only.player.feature.videopicker.screens.playlists.PlaylistsUiEvent;
+
+/* Shared Function0 implementation; $r8$classId selects which lambda body runs. */
+public final class RadioButtonPreferenceKt$$ExternalSyntheticLambda2 implements Function0 {
+    public final byte $r8$classId;
+    public final boolean f$2;
+    public final Object f$0;
+    public final Object f$3;
+
+    /**
+     * Builds case 0 only. Every other case comes through the four-argument constructor with an
+     * explicit classId.
+     */
+    public RadioButtonPreferenceKt$$ExternalSyntheticLambda2(MutableState callbackState, boolean checked, MutableState hapticState) {
+        this.$r8$classId = 0;
+        this.f$0 = callbackState;
+        this.f$2 = checked;
+        this.f$3 = hapticState;
+    }
+
+    public RadioButtonPreferenceKt$$ExternalSyntheticLambda2(byte classId, Object first, Object second, boolean flag) {
+        this.$r8$classId = classId;
+        this.f$2 = flag;
+        this.f$0 = first;
+        this.f$3 = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // $r8$classId picks the body. Each case reads f$0, f$2 and f$3 as its own types, so the
+        // constructor's arguments must match the case.
+        switch (this.$r8$classId) {
+            case 0:
+                MutableState withHaptic$delegate = (MutableState) this.f$0;
+                boolean checked = this.f$2;
+                MutableState haptic = (MutableState) this.f$3;
+                // The callback is read when invoke runs. If it is null, both the call and the
+                // haptic feedback are skipped.
+                Function0 function0 = (Function0) withHaptic$delegate.getValue();
+                if (function0 != null) {
+                    function0.invoke();
+                    HapticFeedback hapticFeedback = (HapticFeedback) haptic.getValue();
+                    // The feedback type uses the checked value captured at construction, not any
+                    // state the callback changes.
+                    int feedbackType = checked ? 22 : 21;
+                    ((PlatformHapticFeedback) hapticFeedback).performHapticFeedback_CdsT49E(feedbackType);
+                }
+                break;
+            case 1:
+                boolean unregister = this.f$2;
+                Splitter owner = (Splitter) this.f$0;
+                String key = (String) this.f$3;
+                if (unregister) {
+                    SavedStateRegistryImpl registry = (SavedStateRegistryImpl) owner.trimmer;
+                    // The key is removed while holding registry.lock. Nothing is removed when the
+                    // flag is false.
+                    synchronized (registry.lock) {
+                        ((MutableScatterMap) registry.keyToProviders).remove(key);
+                    }
+                }
+                break;
+            case 2:
+                boolean restoreSubtitle = this.f$2;
+                PlayerService playerService = (PlayerService) this.f$0;
+                MediaItem mediaItem = (MediaItem) this.f$3;
+                if (restoreSubtitle) {
+                    MediaSession mediaSession = playerService.mediaSession;
+                    SubtitleTrackSelector subtitleTrackSelector = playerService.subtitleTrackSelector;
+                    if (mediaSession != null) {
+                        Player player = mediaSession.getPlayer();
+                        ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) player;
+                        MediaItem currentMediaItem = exoPlayerImpl.getCurrentMediaItem();
+                        // Restoration goes ahead only if the current item's mediaId equals the
+                        // captured item's. With no current item, null is compared.
+                        if (Intrinsics.areEqual(currentMediaItem != null ? currentMediaItem.mediaId : null, mediaItem.mediaId)) {
+                            PlayerService.PendingSubtitleSelection pendingSubtitleSelection = playerService.pendingRememberedSubtitleSelection;
+                            if (pendingSubtitleSelection != null) {
+                                Tracks currentTracks = exoPlayerImpl.getCurrentTracks();
+                                ArrayList supportedTextTracks = SubtitleTrackSelector.supportedTextTracks(currentTracks);
+                                if (!supportedTextTracks.isEmpty()) {
+                                    int groupCount = supportedTextTracks.size();
+                                    int subtitleTrackIndex = pendingSubtitleSelection.subtitleTrackIndex;
+                                    // Only an out-of-range index (for example 3 with 3 text
+                                    // groups, or -1) clears the pending selection and switches. An
+                                    // in-range index leaves it pending.
+                                    if (subtitleTrackIndex < 0 || subtitleTrackIndex >= groupCount) {
+                                        playerService.pendingRememberedSubtitleSelection = null;
+                                        subtitleTrackSelector.switchToRememberedOrBestSubtitleTrack(player, supportedTextTracks, subtitleTrackIndex, true);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            // With the flag false, the Function0 in f$3 runs. Otherwise the Function1 in f$0
+            // receives NavigateParent.
+            default:
+                if (!this.f$2) {
+                    ((Function0) this.f$3).invoke();
+                    break;
+                } else {
+                    ((Function1) this.f$0).invoke(PlaylistsUiEvent.NavigateParent.INSTANCE);
+                    break;
+                }
+        }
+        // Every case returns Unit.
+        return Unit.INSTANCE;
+    }
+}
