@@ -20,7 +20,7 @@ annotation class Composable
 annotation class Immutable
 annotation class Stable
 
-/** One thing a composable showed: its kind, text, modifier (test tag, clicks), state and children. */
+/** One thing a composable showed: its kind, text, modifier (test tag, clicks), state (value, text input) and children. */
 class UiNode(
     val kind: String,
     val text: String? = null,
@@ -30,6 +30,7 @@ class UiNode(
     val value: Float? = null,
     val range: ClosedFloatingPointRange<Float>? = null,
     val onValueChange: ((Float) -> Unit)? = null,
+    val onTextChange: ((String) -> Unit)? = null,
 ) {
     val children = ArrayList<UiNode>()
     val tag: String? get() = modifier.tag

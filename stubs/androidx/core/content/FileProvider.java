@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 public class FileProvider extends ContentProvider {
   private Map<String, File> roots;
@@ -43,11 +44,10 @@ public class FileProvider extends ContentProvider {
     try (XmlResourceParser parser = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
       for (int type; (type = parser.next()) != XmlPullParser.END_DOCUMENT; ) {
         if (type == XmlPullParser.START_TAG && "files-path".equals(parser.getName())) {
-          String path = parser.getAttributeValue(null, "path");
-          roots.put(parser.getAttributeValue(null, "name"), new File(context.getFilesDir(), path == null ? "" : path).getCanonicalFile());
+          roots.put(parser.getAttributeValue(null, "name"), new File(context.getFilesDir(), parser.getAttributeValue(null, "path")).getCanonicalFile());
         }
       }
-    } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
+    } catch (IOException | XmlPullParserException e) {
       throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS", e);
     }
     return roots;
@@ -69,11 +69,11 @@ public class FileProvider extends ContentProvider {
     throw new IllegalArgumentException("Failed to find configured root that contains " + file);
   }
 
-  private File getFileForUri(Uri uri) throws FileNotFoundException {
+  private File getFileForUri(Uri uri) {
     String path = uri.getEncodedPath();
     int slash = path.indexOf('/', 1);
     File root = roots.get(Uri.decode(path.substring(1, slash)));
-    if (root == null) throw new FileNotFoundException("Unable to find configured root for " + uri);
+    if (root == null) throw new IllegalArgumentException("Unable to find configured root for " + uri);
     return new File(root, Uri.decode(path.substring(slash + 1)));
   }
 
@@ -84,12 +84,7 @@ public class FileProvider extends ContentProvider {
 
   @Override
   public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-    File file;
-    try {
-      file = getFileForUri(uri);
-    } catch (FileNotFoundException e) {
-      return null;
-    }
+    File file = getFileForUri(uri);
     String[] columns = projection != null ? projection : new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
     Object[] values = new Object[columns.length];
     for (int i = 0; i < columns.length; i++) {

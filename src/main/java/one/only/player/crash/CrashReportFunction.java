@@ -14,7 +14,6 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
 
 import kotlinx.serialization.json.JsonBuilder;
 
@@ -55,20 +54,20 @@ public final class CrashReportFunction implements Function1 {
       // Decoding skips JSON fields the model lacks instead of throwing.
       case 2: {
         JsonBuilder builder = (JsonBuilder) p1;
-        builder.ignoreUnknownKeys = true;
+        builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
       }
       // This also writes properties that still hold their default values, so the output lists
       // every field.
       case 3: {
         JsonBuilder builder = (JsonBuilder) p1;
-        builder.ignoreUnknownKeys = true;
-        builder.encodeDefaults = true;
+        builder.setIgnoreUnknownKeys(true);
+        builder.setEncodeDefaults(true);
         return Unit.INSTANCE;
       }
       case 4: {
         JsonBuilder builder = (JsonBuilder) p1;
-        builder.ignoreUnknownKeys = true;
+        builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
       }
       // Pair and Triple compare by value, so two results are equal only when all these preference
@@ -149,12 +148,12 @@ public final class CrashReportFunction implements Function1 {
         String linksRemoved = Pattern.compile("\\[([^]]+)]\\([^)]+\\)").matcher((String) p1).replaceAll("$1");
         // Links are reduced to their label before ticks are dropped. Only one leading marker is
         // handled: "### x" is kept, since it does not start with "## ".
-        String text = StringsKt__StringsJVMKt.replace(linksRemoved, "`", "", false);
+        String text = StringsKt.replace(linksRemoved, "`", "", false);
         // For example, "- see [docs](u)" becomes "• see docs".
-        if (StringsKt__StringsJVMKt.startsWith(text, "- ", false)) {
-          text = "\u2022 ".concat(StringsKt.removePrefix("- ", text));
-        } else if (StringsKt__StringsJVMKt.startsWith(text, "## ", false)) {
-          text = StringsKt.removePrefix("## ", text);
+        if (StringsKt.startsWith(text, "- ", false)) {
+          text = "\u2022 ".concat(StringsKt.removePrefix(text, "- "));
+        } else if (StringsKt.startsWith(text, "## ", false)) {
+          text = StringsKt.removePrefix(text, "## ");
         }
         return text;
       }

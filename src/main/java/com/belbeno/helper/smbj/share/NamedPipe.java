@@ -137,7 +137,7 @@ public final class NamedPipe implements Closeable {
         }
         final SMB2PacketHeader header = response.getHeader();
         if (!successStatusSet.contains(NtStatus.valueOf(header.getStatusCode()))) {
-            final FileSystemException exception = new FileSystemException(String.format("%s returned %s (%d/%d): %s", header.getMessage(), header.getStatusCode(), header.getStatusCode(), header.getStatusCode(), "expected=" + successStatusSet));
+            final FileSystemException exception = new FileSystemException(new java.io.File(String.format("%s returned %s (%d/%d): %s", header.getMessage(), header.getStatusCode(), header.getStatusCode(), header.getStatusCode(), "expected=" + successStatusSet)), null, null);
             throw exception;
         }
         return response;

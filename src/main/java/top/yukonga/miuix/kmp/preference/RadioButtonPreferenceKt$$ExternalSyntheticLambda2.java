@@ -100,10 +100,10 @@ public final class RadioButtonPreferenceKt$$ExternalSyntheticLambda2 implements 
                                 if (!supportedTextTracks.isEmpty()) {
                                     int groupCount = supportedTextTracks.size();
                                     int subtitleTrackIndex = pendingSubtitleSelection.subtitleTrackIndex;
-                                    // Only an out-of-range index (for example 3 with 3 text
-                                    // groups, or -1) clears the pending selection and switches. An
-                                    // in-range index leaves it pending.
-                                    if (subtitleTrackIndex < 0 || subtitleTrackIndex >= groupCount) {
+                                    // Only an in-range index (for example 1 with 3 text groups)
+                                    // clears the pending selection and switches. An out-of-range
+                                    // one (3 with 3 groups, or -1) stays pending.
+                                    if (subtitleTrackIndex >= 0 && subtitleTrackIndex < groupCount) {
                                         playerService.pendingRememberedSubtitleSelection = null;
                                         subtitleTrackSelector.switchToRememberedOrBestSubtitleTrack(player, supportedTextTracks, subtitleTrackIndex, true);
                                     }

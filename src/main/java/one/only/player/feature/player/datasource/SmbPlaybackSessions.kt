@@ -182,7 +182,7 @@ internal class SmbPlaybackSessions : Closeable {
                     if (key.username.isBlank()) {
                         AuthenticationContext.anonymous()
                     } else {
-                        val domain = key.username.substringBefore('\\', "").substringBefore('/', "")
+                        val domain = key.username.substringBefore('\\', key.username.substringBefore('/', ""))
                         // Keeps the text after the last separator, e.g. "CORP\alice" or
                         // "CORP/alice" gives "alice".
                         val afterBackslash = key.username.substringAfterLast('\\', key.username)

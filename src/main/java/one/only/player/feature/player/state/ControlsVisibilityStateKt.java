@@ -13,13 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
-import kotlin.time.InstantKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
-
-import okio.Path$Companion;
 
 /**
  * Remembers the player controls' visibility state and the effects that drive it for one
@@ -34,18 +31,19 @@ public abstract class ControlsVisibilityStateKt {
   public static final long UNLOCK_BUTTON_HIDE_AFTER;
 
   static {
-    Path$Companion companion = Duration.Companion;
+    Duration.Companion companion = Duration.Companion;
     // Uses nanosecond precision when the value fits, otherwise falls back to milliseconds.
-    double nanos = InstantKt.convertDurationUnit(DurationUnit.NANOSECONDS);
+    // The decompiled block lost the delay's literal: 3 seconds.
+    double nanos = DurationsKt.convertDurationUnit(3.0, DurationUnit.SECONDS, DurationUnit.NANOSECONDS);
     if (!Double.isNaN(nanos)) {
       long roundedNanos = MathKt.roundToLong(nanos);
       // The bounds are the nanosecond range Duration accepts; values outside it are rounded to
       // whole milliseconds.
       UNLOCK_BUTTON_HIDE_AFTER =
           -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L
-              ? InstantKt.durationOfNanos(roundedNanos)
-              : InstantKt.durationOfMillisNormalized(
-                  MathKt.roundToLong(InstantKt.convertDurationUnit(DurationUnit.MILLISECONDS)));
+              ? DurationsKt.durationOfNanos(roundedNanos)
+              : DurationsKt.durationOfMillis(
+                  MathKt.roundToLong(DurationsKt.convertDurationUnit(3.0, DurationUnit.SECONDS, DurationUnit.MILLISECONDS)));
     } else {
       _UtilJvmKt$$ExternalSyntheticLambda0.m$3("Duration value cannot be NaN.");
       // Not reached; keeps the final field definitely assigned.

@@ -3,7 +3,7 @@ package one.only.player.core.data.remote.subtitle;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class OpenSubtitlesLanguageCodesKt {
   /**
@@ -11,7 +11,7 @@ public abstract class OpenSubtitlesLanguageCodesKt {
    * region suffix, and lookups match whole keys, so "zh" alone finds nothing.
    */
   public static final Map<String, String> OPEN_SUBTITLES_LANGUAGE_CODES =
-      MapsKt__MapsKt.mapOf(
+      MapsKt.mapOf(
           new Pair("zh-CN", "chi"),
           new Pair("zh-TW", "zht"),
           new Pair("zh-BI", "zhe"),

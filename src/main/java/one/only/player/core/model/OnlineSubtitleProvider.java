@@ -1,0 +1,5 @@
+package one.only.player.core.model;
+
+public enum OnlineSubtitleProvider {
+    OPEN_SUBTITLES
+}

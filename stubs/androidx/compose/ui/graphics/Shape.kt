@@ -1,0 +1,4 @@
+// Stand-in for Compose's Shape.
+package androidx.compose.ui.graphics
+
+interface Shape

@@ -1,0 +1,8 @@
+// Stand-in for Compose's FontWeight.
+package androidx.compose.ui.text.font
+
+class FontWeight(val weight: Int) {
+    companion object {
+        val Medium = FontWeight(500)
+    }
+}
