@@ -18,7 +18,7 @@ dir=$(mktemp -d)
 pid=
 cleanup() {
   if [ -n "$pid" ]; then kill "$pid" 2>/dev/null || true; wait "$pid" 2>/dev/null || true; fi
-  # smbd starts samba-dcerpcd (srvsvc) on demand; it exits when its pid file's owner is gone, end it anyway.
+  # smbd starts samba-dcerpcd (it serves srvsvc) on demand, outside its own process group: end it too.
   for f in "$dir"/run/*.pid; do [ -f "$f" ] && kill "$(cat "$f")" 2>/dev/null || true; done
   rm -rf "$dir"
 }
@@ -57,9 +57,9 @@ EOF
 printf '%s\n%s\n' "$SMB_PASSWORD" "$SMB_PASSWORD" | smbpasswd -c "$dir/smb.conf" -s -a "$SMB_USER" >/dev/null
 smbd --foreground --debug-stdout -s "$dir/smb.conf" >"$dir/smbd.log" 2>&1 </dev/null &
 pid=$!
-for _ in $(seq 100); do
-  (exec 3<>"/dev/tcp/127.0.0.1/$port") 2>/dev/null && break
-  kill -0 "$pid" 2>/dev/null || { cat "$dir/smbd.log"; exit 1; }
+tries=0
+until (exec 3<>"/dev/tcp/127.0.0.1/$port") 2>/dev/null; do
+  kill -0 "$pid" 2>/dev/null && [ $((tries += 1)) -lt 300 ] || { cat "$dir/smbd.log" >&2; exit 1; }
   sleep 0.1
 done
 

@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteDriver
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.throwSQLiteException
 import java.sql.DriverManager
+import org.sqlite.core.CoreStatement
 import java.sql.PreparedStatement
 import java.sql.ResultSet
 import java.sql.SQLException
@@ -41,6 +42,8 @@ class JdbcSQLiteStatement(
     private val statement: PreparedStatement,
 ) : SQLiteStatement {
     private var rows: ResultSet? = null
+    // SQLite names a statement's columns once it is prepared; sqlite-jdbc's metadata only after it runs.
+    private val names = jdbc { (statement as CoreStatement).pointer.safeRun<Array<String>, SQLException> { db, pointer -> db.column_names(pointer) } }
 
     override fun bindBlob(index: Int, value: ByteArray) = jdbc { statement.setBytes(index, value) }
     override fun bindDouble(index: Int, value: Double) = jdbc { statement.setDouble(index, value) }
@@ -53,8 +56,8 @@ class JdbcSQLiteStatement(
     override fun getLong(index: Int) = jdbc { rows!!.getLong(index + 1) }
     override fun getText(index: Int): String = jdbc { rows!!.getString(index + 1) }
     override fun isNull(index: Int) = jdbc { rows!!.getObject(index + 1) == null }
-    override fun getColumnCount() = jdbc { statement.metaData.columnCount }
-    override fun getColumnName(index: Int): String = jdbc { statement.metaData.getColumnName(index + 1) }
+    override fun getColumnCount() = names.size
+    override fun getColumnName(index: Int) = names[index]
     override fun getColumnType(index: Int) = when (jdbc { rows!!.getObject(index + 1) }) {
         null -> SQLITE_DATA_NULL
         is Int, is Long -> SQLITE_DATA_INTEGER
