@@ -26,7 +26,7 @@ class JdbcSQLiteDriver : SQLiteDriver {
 }
 
 class JdbcSQLiteConnection(private val connection: java.sql.Connection) : SQLiteConnection {
-    // sqlite-jdbc does not tell whether a BEGIN is open, so the statements below keep count of it.
+    // sqlite-jdbc does not tell whether a transaction is open, so step() notes BEGIN, END/COMMIT and ROLLBACK.
     var transaction = false
 
     override fun inTransaction() = transaction

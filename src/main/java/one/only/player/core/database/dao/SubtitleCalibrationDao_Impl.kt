@@ -26,7 +26,7 @@ public class SubtitleCalibrationDao_Impl public constructor(
   private val __upsertAdapterOfSubtitleCalibrationEntity:
       EntityUpsertAdapter<SubtitleCalibrationEntity> = EntityUpsertAdapter<SubtitleCalibrationEntity>(object : EntityInsertAdapter<SubtitleCalibrationEntity>() { 
     protected override fun createQuery(): String {
-        val _stmt: String = "INSERT OR IGNORE INTO `subtitle_calibration` (`media_uri`,`subtitle_key`,`delay_milliseconds`,`speed`,`updated_at`) VALUES (?,?,?,?,?)"
+        val _stmt: String = "INSERT INTO `subtitle_calibration` (`media_uri`,`subtitle_key`,`delay_milliseconds`,`speed`,`updated_at`) VALUES (?,?,?,?,?)"
         return _stmt
     }
 
