@@ -113,9 +113,6 @@ class GapComposer(
     }
 
     fun changed(value: Long): Boolean = changed(value as Any?)
-    fun changed(value: Int): Boolean = changed(value as Any?)
-    fun changed(value: Float): Boolean = changed(value as Any?)
-    fun changed(value: Boolean): Boolean = changed(value as Any?)
     fun changedInstance(value: Any?): Boolean {
         val old = rememberedValue()
         if (old === value) return false

@@ -1,16 +1,10 @@
-// Stand-in for miuix's ButtonDefaults and TextButtonColors: the primary text button's colours from the theme.
+// Stand-in for miuix's ButtonDefaults and TextButtonColors (colours are not drawn here).
 package top.yukonga.miuix.kmp.basic
 
 import androidx.compose.runtime.GapComposer
-import top.yukonga.miuix.kmp.theme.Colors
-import top.yukonga.miuix.kmp.theme.LocalColors
-
-class TextButtonColors(val color: Long, val textColor: Long)
+class TextButtonColors
 
 object ButtonDefaults {
     @JvmStatic
-    fun textButtonColorsPrimary_ro_MJ88(composer: GapComposer): TextButtonColors {
-        val colors: Colors = composer.consume(LocalColors)
-        return TextButtonColors(colors.primary, colors.onPrimary)
-    }
+    fun textButtonColorsPrimary_ro_MJ88(composer: GapComposer): TextButtonColors = TextButtonColors()
 }

@@ -3,7 +3,7 @@ package top.yukonga.miuix.kmp.theme
 
 import androidx.compose.runtime.staticCompositionLocalOf
 
-class Colors(val primary: Long, val onPrimary: Long, @get:JvmName("getSurface_0d7_KjU") val surface: Long)
+class Colors(@get:JvmName("getSurface_0d7_KjU") val surface: Long)
 
 @JvmField
-val LocalColors = staticCompositionLocalOf { Colors(primary = 0xFF3482FF, onPrimary = 0xFFFFFFFF, surface = 0xFFF7F7F7) }
+val LocalColors = staticCompositionLocalOf { Colors(surface = 0xFFF7F7F7) }

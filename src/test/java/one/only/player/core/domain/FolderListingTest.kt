@@ -8,7 +8,10 @@ import one.only.player.core.model.MediaSortSettings
 import one.only.player.core.model.Sort
 import one.only.player.core.model.StoragePath
 import one.only.player.core.model.Video
+import one.only.player.core.model.MediaItemLayout
+import one.only.player.crash.CrashReportFunction
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 
 class FolderListingTest {
@@ -47,5 +50,13 @@ class FolderListingTest {
         val root = Folder("/", emptyList())
         assertEquals(Sort(Sort.By.TITLE, Sort.Order.ASCENDING), `MediaQuickSettingsKt$$ExternalSyntheticLambda3`(p, 1).invoke(root))
         assertEquals(Sort(Sort.By.TITLE, Sort.Order.DESCENDING), `MediaQuickSettingsKt$$ExternalSyntheticLambda3`(p, 2).invoke(root))
+    }
+
+    @Test
+    fun sortPreferenceKeyChangesWithDirectorySortOnly() {
+        val key = CrashReportFunction(5)
+        val layoutOnly = MediaQuickSettingsOverrides(mediaLayout = MediaItemLayout(0.5f))
+        assertEquals(key(prefs), key(prefs.copy(directoryQuickSettings = mapOf(StoragePath.of("/s/c") to layoutOnly))))
+        assertNotEquals(key(prefs), key(prefs.copy(directoryQuickSettings = mapOf(StoragePath.of("/s/c") to descending))))
     }
 }

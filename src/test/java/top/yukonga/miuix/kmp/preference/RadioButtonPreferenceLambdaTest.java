@@ -17,6 +17,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import one.only.player.feature.player.service.PlayerService;
+import one.only.player.feature.videopicker.screens.playlists.PlaylistsUiEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,5 +68,15 @@ public class RadioButtonPreferenceLambdaTest {
         new RadioButtonPreferenceKt$$ExternalSyntheticLambda2((byte) 2, service, new MediaItem("a"), true).invoke();
         assertSame(text[1], player.selectedGroup);
         assertNull(service.pendingRememberedSubtitleSelection);
+    }
+
+    @Test
+    public void otherIdsNavigatePlaylistsToParentOrRunTheOtherCallback() {
+        java.util.List<Object> events = new java.util.ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Unit> onEvent = event -> { events.add(event); return Unit.INSTANCE; };
+        Function0<Unit> other = () -> { events.add("other"); return Unit.INSTANCE; };
+        new RadioButtonPreferenceKt$$ExternalSyntheticLambda2((byte) 3, onEvent, other, true).invoke();
+        new RadioButtonPreferenceKt$$ExternalSyntheticLambda2((byte) 3, onEvent, other, false).invoke();
+        assertEquals(Arrays.asList(PlaylistsUiEvent.NavigateParent.INSTANCE, "other"), events);
     }
 }

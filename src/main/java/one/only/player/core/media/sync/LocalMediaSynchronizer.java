@@ -18,8 +18,8 @@ public final class LocalMediaSynchronizer {
     return type != null && type.startsWith("video/");
   }
 
-  /** The video as known from the file alone, before its duration is read. */
+  /** The video as known from the file alone. */
   public static Video toBasicMediaVideo(File file) {
-    return new Video(file.getPath(), 0L, false);
+    return new Video(file.getPath(), false);
   }
 }

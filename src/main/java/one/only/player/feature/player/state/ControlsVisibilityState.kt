@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 /** Whether the player controls are shown or locked, and the unlock button's own visibility while locked. */
 @OptIn(ExperimentalStdlibApi::class)
 class ControlsVisibilityState @JvmExposeBoxed constructor(
-    val mediaController: MediaController,
-    val hideAfter: Duration,
+    mediaController: MediaController,
+    hideAfter: Duration,
     private val scope: CoroutineScope,
 ) {
     var isControlsVisible by mutableStateOf(false)
@@ -45,12 +45,6 @@ class ControlsVisibilityState @JvmExposeBoxed constructor(
         isControlsLocked = true
         hideControls()
         showUnlockButton()
-    }
-
-    fun unlockControls() {
-        isControlsLocked = false
-        isUnlockButtonVisible = false
-        showControls()
     }
 
     fun showUnlockButton() {
