@@ -13,9 +13,9 @@ class WindowInsetsHolder(@JvmField val systemBars: AndroidWindowInsets, @JvmFiel
 fun current(composer: GapComposer): WindowInsetsHolder {
     val window = composer.activity?.window?.decorView?.rootWindowInsets
     val density = composer.context.resources.displayMetrics.density
-    fun read(name: String, type: Int): AndroidWindowInsets {
+    fun read(type: Int): AndroidWindowInsets {
         val px = window?.getInsets(type) ?: Insets.NONE
-        return AndroidWindowInsets(name, (px.left / density).dp, (px.top / density).dp, (px.right / density).dp, (px.bottom / density).dp)
+        return AndroidWindowInsets((px.left / density).dp, (px.top / density).dp, (px.right / density).dp, (px.bottom / density).dp)
     }
-    return WindowInsetsHolder(read("systemBars", InsetsType.systemBars()), read("displayCutout", InsetsType.displayCutout()))
+    return WindowInsetsHolder(read(InsetsType.systemBars()), read(InsetsType.displayCutout()))
 }

@@ -14,7 +14,6 @@ interface WindowInsets {
 
 /** One kind of the window's insets (system bars, display cutout), as the activity's window reports them. */
 class AndroidWindowInsets(
-    val name: String,
     override val left: Dp,
     override val top: Dp,
     override val right: Dp,
