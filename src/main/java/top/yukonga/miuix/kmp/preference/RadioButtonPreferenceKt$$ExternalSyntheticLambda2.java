@@ -98,15 +98,13 @@ public final class RadioButtonPreferenceKt$$ExternalSyntheticLambda2 implements 
                                 Tracks currentTracks = exoPlayerImpl.getCurrentTracks();
                                 ArrayList supportedTextTracks = SubtitleTrackSelector.supportedTextTracks(currentTracks);
                                 if (!supportedTextTracks.isEmpty()) {
-                                    int groupCount = supportedTextTracks.size();
                                     int subtitleTrackIndex = pendingSubtitleSelection.subtitleTrackIndex;
-                                    // Only an in-range index (for example 1 with 3 text groups)
-                                    // clears the pending selection and switches. An out-of-range
-                                    // one (3 with 3 groups, or -1) stays pending.
-                                    if (subtitleTrackIndex >= 0 && subtitleTrackIndex < groupCount) {
-                                        playerService.pendingRememberedSubtitleSelection = null;
-                                        subtitleTrackSelector.switchToRememberedOrBestSubtitleTrack(player, supportedTextTracks, subtitleTrackIndex, true);
-                                    }
+                                    // The pending selection is cleared and the selector switches:
+                                    // to the remembered group for an in-range index (for example 1
+                                    // with 3 text groups), to the best one for an out-of-range
+                                    // index (3 with 3 groups, or -1).
+                                    playerService.pendingRememberedSubtitleSelection = null;
+                                    subtitleTrackSelector.switchToRememberedOrBestSubtitleTrack(player, supportedTextTracks, subtitleTrackIndex, true);
                                 }
                             }
                         }

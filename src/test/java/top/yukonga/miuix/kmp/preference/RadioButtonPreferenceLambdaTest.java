@@ -68,6 +68,12 @@ public class RadioButtonPreferenceLambdaTest {
         new RadioButtonPreferenceKt$$ExternalSyntheticLambda2((byte) 2, service, new MediaItem("a"), true).invoke();
         assertSame(text[1], player.selectedGroup);
         assertNull(service.pendingRememberedSubtitleSelection);
+
+        // A remembered index that no longer exists falls back to the group the player selected.
+        service.pendingRememberedSubtitleSelection = new PlayerService.PendingSubtitleSelection(5);
+        new RadioButtonPreferenceKt$$ExternalSyntheticLambda2((byte) 2, service, new MediaItem("a"), true).invoke();
+        assertSame(text[0], player.selectedGroup);
+        assertNull(service.pendingRememberedSubtitleSelection);
     }
 
     @Test
