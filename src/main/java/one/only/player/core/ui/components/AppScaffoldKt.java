@@ -44,8 +44,8 @@ public abstract class AppScaffoldKt {
       new StaticProvidableCompositionLocal(new SearchHistory$$ExternalSyntheticLambda0((byte) 17), (byte) 0);
 
   /**
-   * In `defaults`, bit 4 means containerColor was omitted and bit 8 means contentWindowInsets was
-   * omitted. `changed` carries the caller's change bits per parameter, three bits per slot
+   * In `defaults`, bit 1 means modifier was omitted, bit 4 means containerColor was omitted and
+   * bit 8 means contentWindowInsets was omitted. `changed` carries the caller's change bits per parameter, three bits per slot
    * starting at bit 1.
    */
   public static final void AppScaffold_T042LqI(
@@ -97,8 +97,8 @@ public abstract class AppScaffoldKt {
           // -7169 is ~7168 and clears the insets bits 10-12.
           dirty &= -7169;
         }
-        // On first composition the modifier always resolves to the plain Modifier
-        resolvedModifier = Modifier$Companion.$$INSTANCE;
+        // An omitted modifier resolves to the plain Modifier; a given one is kept.
+        resolvedModifier = (defaults & 1) != 0 ? Modifier$Companion.$$INSTANCE : modifier;
       } else {
         composer.skipToGroupEnd();
         if ((defaults & 4) != 0) {

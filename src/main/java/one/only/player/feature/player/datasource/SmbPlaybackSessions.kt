@@ -13,8 +13,8 @@ import java.util.concurrent.TimeUnit
 import one.only.player.core.common.Logger
 
 /**
- * Holds at most one live share. It is reused while the key matches and both connection and share
- * are connected. A replaced entry stays open until its last lease is closed.
+ * Holds at most one live share. It is reused while it is not retired, the key matches and both
+ * connection and share are connected. A replaced entry stays open until its last lease is closed.
  */
 internal class SmbPlaybackSessions : Closeable {
     data class Key(
@@ -101,7 +101,7 @@ internal class SmbPlaybackSessions : Closeable {
             val key = Key(host, port, shareName, username, password)
             val existing = current
             val activeEntry =
-                if (existing == null || existing.key != key || !existing.connection.isConnected || !existing.share.isConnected) {
+                if (existing == null || existing.isRetired || existing.key != key || !existing.connection.isConnected || !existing.share.isConnected) {
                     existing?.let { entry ->
                         current = null
                         entry.retire()

@@ -5,6 +5,7 @@ import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import one.only.player.core.model.AudioEqualizerPreset
 import one.only.player.core.model.VideoFilterPreset
 import one.only.player.core.ui.designsystem.MingCuteIcon
@@ -29,10 +30,12 @@ class ComponentsTest {
             val composer = compose {
                 CompositionLocalProvider(AppScaffoldKt.LocalTopBarBlur.provides(blur)) {
                     val content = ComposableLambdaImpl { _, _ -> backdrop = AppScaffoldKt.LocalTopBarBackdrop.current; Text("Body") }
-                    AppScaffoldKt.AppScaffold_T042LqI(Modifier, ComposableLambdaImpl { _, _ -> Text("Top") }, 0L, null, content, currentComposer, 0, 12)
+                    AppScaffoldKt.AppScaffold_T042LqI(Modifier.testTag("app"), ComposableLambdaImpl { _, _ -> Text("Top") }, 0L, null, content, currentComposer, 0, 12)
                 }
             }
-            assertEquals(listOf("Top", "Body"), composer.byKind("Scaffold").single().texts())
+            val scaffold = composer.byKind("Scaffold").single()
+            assertEquals(listOf("Top", "Body"), scaffold.texts())
+            assertEquals("app", scaffold.modifier.tag)
             assertEquals(if (blur) listOf(0xFFF7F7F7) else null, (backdrop as LayerBackdrop?)?.layer?.fills)
         }
     }

@@ -60,6 +60,12 @@ class SmbPlaybackTest {
         lease.close()
         assertFalse(lease.share.isConnected)
         acquire().use { assertEquals(CONTENT, it.share.readAll(0)) }
+        // Failed while another lease still holds it: that lease keeps it, the next acquire connects anew.
+        val held = acquire()
+        acquire().apply { hasFailed = true }.close()
+        acquire().use { assertNotSame(held.share, it.share) }
+        held.close()
+        assertFalse(held.share.isConnected)
     }
 
     @Test fun connectFailuresThrowIOException() {
