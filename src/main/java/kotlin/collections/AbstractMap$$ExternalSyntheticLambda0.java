@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function1;
 
 /** The app's thread-dump sort key, filed by R8 under kotlin.collections. */
 public final class AbstractMap$$ExternalSyntheticLambda0 implements Function1 {
-  public final Object f$0;
+  public final Object main;
 
   public AbstractMap$$ExternalSyntheticLambda0(Object main, byte id) {
-    this.f$0 = main;
+    this.main = main;
   }
 
   @Override
-  public Object invoke(Object p1) {
+  public Object invoke(Object entry) {
     // Id 16 (the only one in use): false for the main thread, so it sorts before every other thread.
-    return Boolean.valueOf(((Map.Entry) p1).getKey() != this.f$0);
+    return Boolean.valueOf(((Map.Entry) entry).getKey() != this.main);
   }
 }

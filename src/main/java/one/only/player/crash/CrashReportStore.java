@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.collections.AbstractMap$$ExternalSyntheticLambda0;
 import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt$$ExternalSyntheticLambda0;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CrashReportStore {
@@ -32,8 +32,8 @@ public final class CrashReportStore {
     // so ties on the first key fall back to name order.
     List<Map.Entry<Thread, StackTraceElement[]>> sorted = CollectionsKt.sortedWith(
             stacks.entrySet(),
-            new ComparisonsKt__ComparisonsKt$$ExternalSyntheticLambda0(
-                new Function1[] {new AbstractMap$$ExternalSyntheticLambda0(main, (byte) 16), new CrashReportFunction((byte) 0)}, (byte) 0));
+            ComparisonsKt.compareBy(
+                new Function1[] {new AbstractMap$$ExternalSyntheticLambda0(main, (byte) 16), new CrashReportFunction((byte) 0)}));
     for (Map.Entry<Thread, StackTraceElement[]> entry : sorted) {
       Thread thread = entry.getKey();
       StackTraceElement[] frames = entry.getValue();
