@@ -10,7 +10,7 @@ internal fun sortedFolders(
     folders: List<Folder>,
     appPrefs: ApplicationPreferences,
 ): List<Folder> {
-    val sortedMedia = Sort(appPrefs.sortBy, appPrefs.sortOrder)
+    val folderSort = Sort(appPrefs.sortBy, appPrefs.sortOrder)
     return folders.mapNotNull { folder ->
         if (appPrefs.isPathExcluded(StoragePath.of(folder.path))) {
             return@mapNotNull null
@@ -27,7 +27,7 @@ internal fun sortedFolders(
         folder
             .copy(mediaList = filteredMediaList)
             .withSortedContent { appPrefs }
-    }.sortedWith(sortedMedia.folderComparator())
+    }.sortedWith(folderSort.folderComparator())
 }
 
 internal fun nonEmptyPaths(

@@ -6,48 +6,37 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 public final class MediaQuickSettingsKt$$ExternalSyntheticLambda3 implements Function1 {
-  public final /* synthetic */ byte $kind;
-  public final /* synthetic */ ApplicationPreferences preferences;
+  public final byte classId;
+  public final ApplicationPreferences preferences;
 
-  public MediaQuickSettingsKt$$ExternalSyntheticLambda3(ApplicationPreferences applicationPreferences, byte b) {
-    this.$kind = b;
-    this.preferences = applicationPreferences;
+  public MediaQuickSettingsKt$$ExternalSyntheticLambda3(ApplicationPreferences preferences, byte classId) {
+    this.classId = classId;
+    this.preferences = preferences;
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    byte b = this.$kind;
-    ApplicationPreferences applicationPreferences = this.preferences;
-    // Kind 0 looks up overrides by path, and kinds 1 and 2 turn a folder's resolved sort settings
-    // into a Sort. Any other kind returns a (path string, overrides) pair. Each getClass() call
+  public final Object invoke(Object argument) {
+    // Id 0 looks up overrides by path, and ids 1 and 2 turn a folder's resolved sort settings
+    // into a Sort. Any other id returns a (path string, overrides) pair. Each getClass() call
     // throws on a null argument.
-    switch (b) {
+    switch (classId) {
       case 0:
-        StoragePath storagePath = (StoragePath) obj;
+        StoragePath storagePath = (StoragePath) argument;
         storagePath.getClass();
-        return (MediaQuickSettingsOverrides) applicationPreferences.directoryQuickSettings.get(storagePath);
+        return preferences.directoryQuickSettings.get(storagePath);
       case 1:
-        Folder folder = (Folder) obj;
-        StoragePath$Companion companion = StoragePath.Companion_2;
-        String str = folder.path;
-        companion.getClass();
-        StoragePath of = StoragePath$Companion.of(str);
-        // Kind 1 passes null for the root path, whose comparison key is "/", instead of the path
-        // itself. Kind 2 always passes the path.
-        MediaSortSettings mediaSortSettings = DrawableUtils.resolveQuickSettings(applicationPreferences, of.comparisonKey.equals("/") ? null : of).sort;
-        return new Sort(mediaSortSettings.by, mediaSortSettings.order);
+        StoragePath folderPath = StoragePath$Companion.of(((Folder) argument).path);
+        // Id 1 passes null for the root path, whose comparison key is "/", instead of the path
+        // itself. Id 2 always passes the path.
+        MediaSortSettings sortSettings = DrawableUtils.resolveQuickSettings(preferences, folderPath.comparisonKey.equals("/") ? null : folderPath).sort;
+        return new Sort(sortSettings.by, sortSettings.order);
       case 2:
-        Folder folder2 = (Folder) obj;
-        StoragePath$Companion companion2 = StoragePath.Companion_2;
-        String str2 = folder2.path;
-        companion2.getClass();
-        MediaSortSettings mediaSortSettings2 = DrawableUtils.resolveQuickSettings(applicationPreferences, StoragePath$Companion.of(str2)).sort;
-        return new Sort(mediaSortSettings2.by, mediaSortSettings2.order);
+        MediaSortSettings folderSortSettings = DrawableUtils.resolveQuickSettings(preferences, StoragePath$Companion.of(((Folder) argument).path)).sort;
+        return new Sort(folderSortSettings.by, folderSortSettings.order);
       default:
-        StoragePath storagePath2 = (StoragePath) obj;
-        storagePath2.getClass();
-        String str3 = storagePath2.value;
-        return new Pair(str3, applicationPreferences.directoryQuickSettings.get(storagePath2));
+        StoragePath path = (StoragePath) argument;
+        path.getClass();
+        return new Pair(path.value, preferences.directoryQuickSettings.get(path));
     }
   }
 }

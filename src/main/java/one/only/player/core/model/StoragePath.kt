@@ -12,10 +12,8 @@ class StoragePath private constructor(@JvmField val value: String) {
 
     override fun hashCode(): Int = comparisonKey.hashCode()
 
-    // Named apart from Java's top-level StoragePath$Companion, which Java reads through Companion_2.
+    // Named apart from Java's top-level StoragePath$Companion.
     companion object Paths {
-        @JvmField val Companion_2 = `StoragePath$Companion`()
-
         fun of(path: String): StoragePath = StoragePath(path)
     }
 }

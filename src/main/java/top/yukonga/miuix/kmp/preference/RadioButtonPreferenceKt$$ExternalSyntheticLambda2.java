@@ -20,46 +20,46 @@ import one.only.player.feature.player.service.PlayerService;
 import one.only.player.feature.player.service.subtitle.SubtitleTrackSelector;
 import one.only.player.feature.videopicker.screens.playlists.PlaylistsUiEvent;
 
-/* Shared Function0 implementation; $r8$classId selects which lambda body runs. */
+/* Shared Function0 implementation; classId selects which lambda body runs. */
 public final class RadioButtonPreferenceKt$$ExternalSyntheticLambda2 implements Function0 {
-    public final byte $r8$classId;
-    public final boolean f$2;
-    public final Object f$0;
-    public final Object f$3;
+    public final byte classId;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
 
     /**
      * Builds case 0 only. Every other case comes through the four-argument constructor with an
      * explicit classId.
      */
     public RadioButtonPreferenceKt$$ExternalSyntheticLambda2(MutableState callbackState, boolean checked, MutableState hapticState) {
-        this.$r8$classId = 0;
-        this.f$0 = callbackState;
-        this.f$2 = checked;
-        this.f$3 = hapticState;
+        this.classId = 0;
+        this.first = callbackState;
+        this.flag = checked;
+        this.second = hapticState;
     }
 
     public RadioButtonPreferenceKt$$ExternalSyntheticLambda2(byte classId, Object first, Object second, boolean flag) {
-        this.$r8$classId = classId;
-        this.f$2 = flag;
-        this.f$0 = first;
-        this.f$3 = second;
+        this.classId = classId;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
-        // $r8$classId picks the body. Each case reads f$0, f$2 and f$3 as its own types, so the
+        // classId picks the body. Each case reads first, flag and second as its own types, so the
         // constructor's arguments must match the case.
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
-                MutableState withHaptic$delegate = (MutableState) this.f$0;
-                boolean checked = this.f$2;
-                MutableState haptic = (MutableState) this.f$3;
+                MutableState callbackState = (MutableState) this.first;
+                boolean checked = this.flag;
+                MutableState hapticState = (MutableState) this.second;
                 // The callback is read when invoke runs. If it is null, both the call and the
                 // haptic feedback are skipped.
-                Function0 function0 = (Function0) withHaptic$delegate.getValue();
-                if (function0 != null) {
-                    function0.invoke();
-                    HapticFeedback hapticFeedback = (HapticFeedback) haptic.getValue();
+                Function0 callback = (Function0) callbackState.getValue();
+                if (callback != null) {
+                    callback.invoke();
+                    HapticFeedback hapticFeedback = (HapticFeedback) hapticState.getValue();
                     // The feedback type uses the checked value captured at construction, not any
                     // state the callback changes.
                     int feedbackType = checked ? 22 : 21;
@@ -67,9 +67,9 @@ public final class RadioButtonPreferenceKt$$ExternalSyntheticLambda2 implements 
                 }
                 break;
             case 1:
-                boolean unregister = this.f$2;
-                Splitter owner = (Splitter) this.f$0;
-                String key = (String) this.f$3;
+                boolean unregister = this.flag;
+                Splitter owner = (Splitter) this.first;
+                String key = (String) this.second;
                 if (unregister) {
                     SavedStateRegistryImpl registry = (SavedStateRegistryImpl) owner.trimmer;
                     // The key is removed while holding registry.lock. Nothing is removed when the
@@ -80,9 +80,9 @@ public final class RadioButtonPreferenceKt$$ExternalSyntheticLambda2 implements 
                 }
                 break;
             case 2:
-                boolean restoreSubtitle = this.f$2;
-                PlayerService playerService = (PlayerService) this.f$0;
-                MediaItem mediaItem = (MediaItem) this.f$3;
+                boolean restoreSubtitle = this.flag;
+                PlayerService playerService = (PlayerService) this.first;
+                MediaItem mediaItem = (MediaItem) this.second;
                 if (restoreSubtitle) {
                     MediaSession mediaSession = playerService.mediaSession;
                     SubtitleTrackSelector subtitleTrackSelector = playerService.subtitleTrackSelector;
@@ -111,14 +111,14 @@ public final class RadioButtonPreferenceKt$$ExternalSyntheticLambda2 implements 
                     }
                 }
                 break;
-            // With the flag false, the Function0 in f$3 runs. Otherwise the Function1 in f$0
+            // With the flag false, the Function0 in second runs. Otherwise the Function1 in first
             // receives NavigateParent.
             default:
-                if (!this.f$2) {
-                    ((Function0) this.f$3).invoke();
+                if (!this.flag) {
+                    ((Function0) this.second).invoke();
                     break;
                 } else {
-                    ((Function1) this.f$0).invoke(PlaylistsUiEvent.NavigateParent.INSTANCE);
+                    ((Function1) this.first).invoke(PlaylistsUiEvent.NavigateParent.INSTANCE);
                     break;
                 }
         }

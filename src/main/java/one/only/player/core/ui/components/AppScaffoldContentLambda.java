@@ -22,36 +22,36 @@ import top.yukonga.miuix.kmp.blur.LayerBackdrop;
 public final class AppScaffoldContentLambda implements Function2 {
   /**
    * The meaning of each field depends on classId. With 0 the fields hold the scaffold's modifier,
-   * top bar, insets, backdrop and content. With 1 they hold the string, color, icon, actions,
+   * top bar, insets, backdrop and content. With 1 they hold the title, color, icon, actions,
    * onBack and onClose that are passed to PanelHeader_8V94_ZQ.
    */
   public final byte classId;
   public final Object modifierOrTitle;
-  public final ComposableLambdaImpl topBarOrActions;
+  public final ComposableLambdaImpl topBarOrIcon;
   public final long containerColor;
   public final Object insetsOrOnBack;
   public final Object backdropOrOnClose;
-  public final ComposableLambdaImpl contentOrSubtitle;
+  public final ComposableLambdaImpl contentOrActions;
 
   public AppScaffoldContentLambda(Modifier modifier, ComposableLambdaImpl topBar, long containerColor, WindowInsets insets, LayerBackdrop backdrop, ComposableLambdaImpl content) {
     this.classId = (byte) 0;
     this.modifierOrTitle = modifier;
-    this.topBarOrActions = topBar;
+    this.topBarOrIcon = topBar;
     this.containerColor = containerColor;
     this.insetsOrOnBack = insets;
     this.backdropOrOnClose = backdrop;
-    this.contentOrSubtitle = content;
+    this.contentOrActions = content;
   }
 
   /**
    * The changed argument is not stored. The header is always invoked with only bit 0 set.
    */
-  public AppScaffoldContentLambda(String subtitle, long color, ComposableLambdaImpl icon, ComposableLambdaImpl actions, Function0 onBack, Function1 onClose, int changed) {
+  public AppScaffoldContentLambda(String title, long color, ComposableLambdaImpl icon, ComposableLambdaImpl actions, Function0 onBack, Function1 onClose, int changed) {
     this.classId = (byte) 1;
-    this.modifierOrTitle = subtitle;
+    this.modifierOrTitle = title;
     this.containerColor = color;
-    this.topBarOrActions = icon;
-    this.contentOrSubtitle = actions;
+    this.topBarOrIcon = icon;
+    this.contentOrActions = actions;
     this.insetsOrOnBack = onBack;
     this.backdropOrOnClose = onClose;
   }
@@ -66,11 +66,10 @@ public final class AppScaffoldContentLambda implements Function2 {
     switch (id) {
       case 1:
         GapComposer composer = (GapComposer) composerArg;
-        ((Number) changedArg).intValue();
         // Only bit 0 is set, so every parameter's change state is left uncertain and
         // PanelHeader_8V94_ZQ compares each one itself.
         int updatedFlags = Updater.updateChangedFlags(1);
-        FloatingPlayerPanelKt.PanelHeader_8V94_ZQ((String) modifierOrTitle, this.containerColor, this.topBarOrActions, this.contentOrSubtitle, (Function0) insetsOrOnBack, (Function1) backdropOrOnClose, composer, updatedFlags);
+        FloatingPlayerPanelKt.PanelHeader_8V94_ZQ((String) modifierOrTitle, this.containerColor, this.topBarOrIcon, this.contentOrActions, (Function0) insetsOrOnBack, (Function1) backdropOrOnClose, composer, updatedFlags);
         return unit;
       default:
         Modifier modifier = (Modifier) modifierOrTitle;
@@ -83,9 +82,9 @@ public final class AppScaffoldContentLambda implements Function2 {
         if (gapComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           // The content is wrapped together with the backdrop. The fixed key keeps the wrapper's
           // identity stable across recompositions.
-          ComposableLambdaImpl scaffoldContent = Expect_jvmKt.rememberComposableLambda(2031865399, new SettingsScreenKt$$ExternalSyntheticLambda5(layerBackdrop, this.contentOrSubtitle, (byte) 7), gapComposer);
+          ComposableLambdaImpl scaffoldContent = Expect_jvmKt.rememberComposableLambda(2031865399, new SettingsScreenKt$$ExternalSyntheticLambda5(layerBackdrop, this.contentOrActions, (byte) 7), gapComposer);
           // 48 marks the content slot as static, because scaffoldContent is a remembered lambda.
-          CardKt.Scaffold_bzZsJEA(modifier, this.topBarOrActions, null, null, 0, null, 0, null, null, this.containerColor, windowInsets, scaffoldContent, gapComposer, 0, 48, 508);
+          CardKt.Scaffold_bzZsJEA(modifier, this.topBarOrIcon, null, null, 0, null, 0, null, null, this.containerColor, windowInsets, scaffoldContent, gapComposer, 0, 48, 508);
         } else {
           gapComposer.skipToGroupEnd();
         }
