@@ -18,7 +18,7 @@ public final class CloudThumbnailConcurrency {
 
     public CloudThumbnailConcurrency(int maximumConcurrency) {
         // Starts at 3, or at the maximum if that is smaller.
-        this.limit = Math.min((int) 3, maximumConcurrency);
+        this.limit = Math.min(3, maximumConcurrency);
         this.maximumConcurrency = maximumConcurrency;
         this.direction = 1;
         this.durationsMs = new ArrayList();
@@ -49,7 +49,7 @@ public final class CloudThumbnailConcurrency {
             this.cooldownWindows = 2;
         } else if (shouldReport) {
             // Durations are clamped to at least 1 ms.
-            long duration = durationMs < 1L ? (long) 1 : durationMs;
+            long duration = durationMs < 1L ? 1L : durationMs;
             this.durationsMs.add(duration);
             if (this.durationsMs.size() < 4) {
                 return;
@@ -60,12 +60,12 @@ public final class CloudThumbnailConcurrency {
             double totalMs = 0.0;
             int count = 0;
             for (Object sample : this.durationsMs) {
-                totalMs += (double) ((Number) sample).longValue();
+                totalMs += ((Number) sample).longValue();
                 count++;
             }
             // count is at least 4 here. Throughput = limit×1000/average ms, e.g. limit 4 at 500 ms
             // gives 8 per second.
-            double throughput = (double) (limit * 1000.0) / (count == 0 ? Double.NaN : totalMs / count);
+            double throughput = limit * 1000.0 / (count == 0 ? Double.NaN : totalMs / count);
             CloudThumbnailConcurrency$Measurement current = new CloudThumbnailConcurrency$Measurement(limit, throughput);
             this.durationsMs.clear();
             CloudThumbnailConcurrency$Measurement previous = this.reference;
@@ -75,10 +75,7 @@ public final class CloudThumbnailConcurrency {
                 // reversed.
                 double ratio = this.limit > previous.limit ? 1.1 : 0.95;
                 if (throughput < previous.throughput * ratio) {
-                    int value = previous.limit;
-                    int maximum = this.maximumConcurrency;
-                    int restoredLimit = value > maximum ? maximum : value;
-                    this.changeLimit(restoredLimit);
+                    this.changeLimit(Math.min(previous.limit, this.maximumConcurrency));
                     this.direction = -this.direction;
                 }
 
@@ -95,9 +92,7 @@ public final class CloudThumbnailConcurrency {
                 }
 
                 this.reference = current;
-                int direction = this.direction;
-                int value = this.limit + direction;
-                this.changeLimit(value);
+                this.changeLimit(this.limit + this.direction);
             }
         }
     }

@@ -56,17 +56,13 @@ public final class NamedPipe implements Closeable {
         sessionID = session.getSessionId();
         timeout = config.getTransactTimeout();
         this.share = share;
-        {
-            final SMB2Dialect dialect = session.getConnection().getNegotiatedProtocol().getDialect();
-            // Opens with FILE_OPEN_IF and MAXIMUM_ALLOWED. Any status other than STATUS_SUCCESS
-            // throws here, so the constructor fails before a file id is stored.
-            fileID = ((SMB2CreateResponse)sendAndRead(new SMB2CreateRequest(dialect, session.getSessionId(), share.getTreeConnect().getTreeId(), SMB2ImpersonationLevel.Impersonation, EnumSet.of(AccessMask.MAXIMUM_ALLOWED), null, EnumSet.of(SMB2ShareAccess.FILE_SHARE_READ, SMB2ShareAccess.FILE_SHARE_WRITE), SMB2CreateDisposition.FILE_OPEN_IF, null, new SmbPath(share.getSmbPath(), "srvsvc")), EnumSet.of(NtStatus.STATUS_SUCCESS))).getFileId();
-        }
+        // Opens with FILE_OPEN_IF and MAXIMUM_ALLOWED. Any status other than STATUS_SUCCESS
+        // throws here, so the constructor fails before a file id is stored.
+        fileID = ((SMB2CreateResponse)sendAndRead(new SMB2CreateRequest(dialect, sessionID, share.getTreeConnect().getTreeId(), SMB2ImpersonationLevel.Impersonation, EnumSet.of(AccessMask.MAXIMUM_ALLOWED), null, EnumSet.of(SMB2ShareAccess.FILE_SHARE_READ, SMB2ShareAccess.FILE_SHARE_WRITE), SMB2CreateDisposition.FILE_OPEN_IF, null, new SmbPath(share.getSmbPath(), "srvsvc")), EnumSet.of(NtStatus.STATUS_SUCCESS))).getFileId();
         // Caps each size at whichever is smaller, the client config or the server's negotiated
         // limit. For example, a config of 1048576 with a server maximum of 65536 gives 65536.
         transactBufferSize = Math.min(share.getTreeConnect().getConfig().getTransactBufferSize(), session.getConnection().getNegotiatedProtocol().getMaxTransactSize());
         readBufferSize = Math.min(share.getTreeConnect().getConfig().getReadBufferSize(), session.getConnection().getNegotiatedProtocol().getMaxReadSize());
-        Math.min(share.getTreeConnect().getConfig().getWriteBufferSize(), session.getConnection().getNegotiatedProtocol().getMaxWriteSize());
     }
 
     @Override
@@ -137,8 +133,7 @@ public final class NamedPipe implements Closeable {
         }
         final SMB2PacketHeader header = response.getHeader();
         if (!successStatusSet.contains(NtStatus.valueOf(header.getStatusCode()))) {
-            final FileSystemException exception = new FileSystemException(new java.io.File(String.format("%s returned %s (%d/%d): %s", header.getMessage(), header.getStatusCode(), header.getStatusCode(), header.getStatusCode(), "expected=" + successStatusSet)), null, null);
-            throw exception;
+            throw new FileSystemException(new java.io.File(String.format("%s returned %s (%d/%d): %s", header.getMessage(), header.getStatusCode(), header.getStatusCode(), header.getStatusCode(), "expected=" + successStatusSet)), null, null);
         }
         return response;
     }

@@ -45,14 +45,12 @@ public final class AppScaffoldRestartLambda implements Function2 {
     switch (id) {
       case 0:
         GapComposer composer = (GapComposer) composerArg;
-        ((Number) changedArg).intValue();
         // Setting bit 0 forces the scaffold body to run. The incoming changed argument is ignored.
         int updatedFlags = Updater.updateChangedFlags(flags | 1);
         AppScaffoldKt.AppScaffold_T042LqI(this.modifier, this.topBar, this.containerColor, this.contentWindowInsets, this.content, composer, updatedFlags, this.defaultFlags);
         return unit;
       default:
         GapComposer composer2 = (GapComposer) composerArg;
-        ((Number) changedArg).intValue();
         int updatedFlags2 = Updater.updateChangedFlags(flags | 1);
         AppScaffoldKt.AppScaffold_T042LqI(this.modifier, this.topBar, this.containerColor, this.contentWindowInsets, this.content, composer2, updatedFlags2, this.defaultFlags);
         return unit;

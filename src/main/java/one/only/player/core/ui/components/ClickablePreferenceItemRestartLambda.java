@@ -39,7 +39,6 @@ public final class ClickablePreferenceItemRestartLambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     GapComposer composer = (GapComposer) composerArg;
-    ((Number) changedArg).intValue();
     // Bit 0 forces the item body to run on restart. The incoming changed argument is ignored.
     int updatedFlags = Updater.updateChangedFlags(this.changed | 1);
     ButtonsKt.ClickablePreferenceItem(this.title, this.modifier, this.subtitle, this.enabled, this.icon, this.onClick, composer, updatedFlags, this.defaultFlags);

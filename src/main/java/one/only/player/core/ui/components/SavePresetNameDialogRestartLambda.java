@@ -45,7 +45,6 @@ public final class SavePresetNameDialogRestartLambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     GapComposer composer = (GapComposer) composerArg;
-    ((Number) changedArg).intValue();
     // Bit 0 forces the dialog body to run on restart. The incoming changed argument is ignored.
     int updatedFlags = Updater.updateChangedFlags(this.changed | 1);
     ButtonsKt.SavePresetNameDialog(this.title, this.message, this.hint, this.initialValue, this.confirmText, this.onConfirm, this.onNameChange, this.modifier, this.enabled, composer, updatedFlags, this.defaultFlags);

@@ -10,18 +10,17 @@ public final class SmbRawInputStream extends InputStream {
     public long position;
 
     public SmbRawInputStream(long position, File file) {
-        super();
         this.file = file;
         this.position = position;
     }
 
     @Override
     public final int read(byte[] buffer, int offset, int len) {
-        int r = file.read(buffer, position, offset, len);
+        int count = file.read(buffer, position, offset, len);
         // The offset advances only on a positive count, so end of file and zero-length reads leave
         // it unchanged.
-        if (r > 0) position += (long) r;
-        return r;
+        if (count > 0) position += count;
+        return count;
     }
 
     @Override
