@@ -1,8 +1,5 @@
 package one.only.player.feature.player.subtitle;
 
-import androidx.collection.ObjectListKt$$ExternalSyntheticOutline0;
-
-import one.only.player.MainActivity$$ExternalSyntheticOutline0;
 import one.only.player.core.model.OnlineSubtitleProvider;
 
 /**
@@ -46,7 +43,7 @@ public final class SavedOnlineSubtitle {
   public final int hashCode() {
     // Every field equals compares feeds the hash, so equal instances always hash alike.
     int titleHash = title.hashCode() * 31;
-    int languageHash = MainActivity$$ExternalSyntheticOutline0.m(languageCode, titleHash, 31);
+    int languageHash = (titleHash + languageCode.hashCode()) * 31;
     OnlineSubtitleProvider provider = this.provider;
     // A null provider adds 0, matching equals, where two null providers are equal.
     int providerHash = (languageHash + (provider == null ? 0 : provider.hashCode())) * 31;
@@ -55,8 +52,11 @@ public final class SavedOnlineSubtitle {
 
   @Override
   public final String toString() {
-    return ObjectListKt$$ExternalSyntheticOutline0.m_4(
-            "SavedOnlineSubtitle(title=", title, ", languageCode=", languageCode, ", provider=")
+    return new StringBuilder("SavedOnlineSubtitle(title=")
+        .append(title)
+        .append(", languageCode=")
+        .append(languageCode)
+        .append(", provider=")
         .append(provider)
         .append(", providerId=")
         .append(providerId)
