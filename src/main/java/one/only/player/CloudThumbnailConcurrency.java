@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * throughput drops.
  */
 public final class CloudThumbnailConcurrency {
-    public final ArrayList durationsMs;
+    public final ArrayList<Long> durationsMs;
     public int maximumConcurrency;
     public int limit;
     public int direction;
@@ -21,7 +21,7 @@ public final class CloudThumbnailConcurrency {
         this.limit = Math.min(3, maximumConcurrency);
         this.maximumConcurrency = maximumConcurrency;
         this.direction = 1;
-        this.durationsMs = new ArrayList();
+        this.durationsMs = new ArrayList<>();
     }
 
     public final void changeLimit(int value) {
@@ -59,8 +59,8 @@ public final class CloudThumbnailConcurrency {
             // Average duration of the collected window
             double totalMs = 0.0;
             int count = 0;
-            for (Object sample : this.durationsMs) {
-                totalMs += ((Number) sample).longValue();
+            for (long sample : this.durationsMs) {
+                totalMs += sample;
                 count++;
             }
             // count is at least 4 here. Throughput = limit×1000/average ms, e.g. limit 4 at 500 ms

@@ -29,7 +29,6 @@ public final class CrashReportFunction implements Function1 {
   public final byte classId;
 
   public CrashReportFunction(byte id) {
-    super();
     this.classId = id;
   }
 
@@ -37,7 +36,6 @@ public final class CrashReportFunction implements Function1 {
    * The synchronizer is not stored. Only the id decides behaviour.
    */
   public CrashReportFunction(LocalMediaSynchronizer synchronizer, byte id) {
-    super();
     this.classId = id;
   }
 
@@ -128,15 +126,13 @@ public final class CrashReportFunction implements Function1 {
       case 20: {
         // Parent of a slash-separated path; the root has no parent.
         String path = (String) p1;
-        String parent = null;
-        String value = path.equals("/") ? null : path;
-        if (value != null) {
-          // For example, "/a/b" gives "/a", "/a" gives "" and so maps to "/", and "a" with no
-          // slash also gives "/".
-          String parentPath = StringsKt.substringBeforeLast(value, '/', "");
-          parent = !parentPath.isEmpty() ? parentPath : "/";
+        if (path.equals("/")) {
+          return null;
         }
-        return parent;
+        // For example, "/a/b" gives "/a", "/a" gives "" and so maps to "/", and "a" with no
+        // slash also gives "/".
+        String parentPath = StringsKt.substringBeforeLast(path, '/', "");
+        return !parentPath.isEmpty() ? parentPath : "/";
       }
       case 21: {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;

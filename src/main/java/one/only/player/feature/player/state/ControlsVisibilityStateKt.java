@@ -30,7 +30,7 @@ public abstract class ControlsVisibilityStateKt {
 
   static {
     // Uses nanosecond precision when the value fits, otherwise falls back to milliseconds.
-    // The decompiled block lost the delay's literal: 3 seconds.
+    // The delay is 3 seconds.
     double nanos = DurationsKt.convertDurationUnit(3.0, DurationUnit.SECONDS, DurationUnit.NANOSECONDS);
     if (!Double.isNaN(nanos)) {
       long roundedNanos = MathKt.roundToLong(nanos);
