@@ -1,5 +1,6 @@
 package top.yukonga.miuix.kmp.preference;
 
+import android.view.HapticFeedbackConstants;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -62,7 +63,7 @@ public final class RadioButtonPreferenceKt$$ExternalSyntheticLambda2 implements 
                     HapticFeedback hapticFeedback = (HapticFeedback) hapticState.getValue();
                     // The feedback type uses the checked value captured at construction, not any
                     // state the callback changes.
-                    int feedbackType = checked ? 22 : 21;
+                    int feedbackType = checked ? HapticFeedbackConstants.TOGGLE_OFF : HapticFeedbackConstants.TOGGLE_ON;
                     ((PlatformHapticFeedback) hapticFeedback).performHapticFeedback_CdsT49E(feedbackType);
                 }
                 break;
